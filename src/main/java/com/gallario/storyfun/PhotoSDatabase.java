@@ -1,0 +1,30 @@
+package com.gallario.storyfun;
+
+public class PhotoSDatabase {
+    private PhotoDatabase mDesign;
+    
+    public PhotoSDatabase(PhotoDatabase maze) { 
+        // Wrap the given story.
+        mDesign = maze;
+        init();
+    }
+    
+    /**
+     * Intentionally empty. It is called from the constructor and from loadMap.
+     */
+    public void init() {
+    	
+	}
+    
+    public String getTitle() {
+    	return mDesign.getTitle();
+    }
+    
+    public String getImageURL() {
+    	return mDesign.getImageURL();
+    }
+    
+    public String getBody() {
+    	return mDesign.getBody();
+    }
+}
