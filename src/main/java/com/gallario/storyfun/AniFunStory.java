@@ -177,6 +177,8 @@ public class AniFunStory extends Activity implements View.OnClickListener  {
         DisplayMetrics dispInfo = getResources().getDisplayMetrics();
 		// The 182 pixels subtracted from the screen width set the width of the embedded video.
 		mImageWidth = dispInfo.widthPixels - 182;
+		// The picture is shown at 90 percent of the screen width.
+		mImgviewWidth = (int)((float)dispInfo.widthPixels * 0.9);
 		mstrURL = mMap.getImageURL();
 
 		// A youtube.com link is embedded as a player. Any other link except naver.com is shown as
@@ -200,11 +202,11 @@ public class AniFunStory extends Activity implements View.OnClickListener  {
 		{
 			mTextQuestion.getSettings().setJavaScriptEnabled(true);
 			mTextQuestion.getSettings().setDefaultFontSize(14);
-			// mImgviewWidth is never assigned here, so the img width attribute is the default 0.
 			mTextQuestion.loadDataWithBaseURL("file:///android_asset/", "<meta http-equiv='Content-Type' content='text/html; charset=utf-8' />" +
 			"<html><body><p align=\"justify\"><font COLOR=\"#181818\"><center><img width=" + mImgviewWidth + " src='"+mstrURL+"' alt='파일이 서버에서 삭제되었습니다.'/></center><br>" + mMap.getBody() + 
 			"<br><br></font></p></body></html>", "text/html", "utf-8", "file:///android_asset/");
 		}
+		new DownloadImageTask().execute(mstrURL);
         //새로 실행될때마다 이전에 STORY렸던 곳으로 감
         SharedPreferences myPrefs = getSharedPreferences("userinfo", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = myPrefs.edit();
@@ -310,6 +312,7 @@ public class AniFunStory extends Activity implements View.OnClickListener  {
 			"<html><body><p align=\"justify\"><font COLOR=\"#181818\"><center><img width=" + mImgviewWidth + " src='"+mstrURL+"' alt='파일이 서버에서 삭제되었습니다.'/></center><br>" + mMap.getBody() + 
 			"<br><br></font></p></body></html>", "text/html", "utf-8", "file:///android_asset/");
 		}
+		new DownloadImageTask().execute(mstrURL);
         mScrollText.scrollTo(0,0);
 
         //새로 실행될때마다 이전에 STORY렸던 곳으로 감

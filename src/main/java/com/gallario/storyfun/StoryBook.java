@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Main menu; story buttons open Category with indexes 0 to 3, and photo and animation buttons open
- * their own story books.
+ * Main menu; story buttons open Category with indexes 0 to 3, and photo, animation and psy buttons
+ * open their own story books.
  */
 public class StoryBook extends Activity {
 
@@ -95,7 +95,7 @@ public class StoryBook extends Activity {
 			public void onClick(View v) {
 				setSelectedstory();
 		        Intent i = new Intent(StoryBook.this, PhotoStoryBook.class);
-		        // The photo and animation buttons both send 31, which sits outside the 0 to 3
+		        // The photo, animation and psy buttons all send 31, which sits outside the 0 to 3
 		        // range used for Category.
 		        i.putExtra("storytype", 31);
 		        startActivity(i);
@@ -108,6 +108,17 @@ public class StoryBook extends Activity {
 			public void onClick(View v) {
 				setSelectedstory();
 		        Intent i = new Intent(StoryBook.this, AniStoryBook.class);
+		        i.putExtra("storytype", 31);
+		        startActivity(i);
+			}
+		});
+
+		mbtnPsyco = (ImageView) this.findViewById(R.id.button_psyco);
+		mbtnPsyco.setClickable(true);
+		mbtnPsyco.setOnClickListener(new View.OnClickListener(){
+			public void onClick(View v) {
+				setSelectedstory();
+		        Intent i = new Intent(StoryBook.this, PsyStoryBook.class);
 		        i.putExtra("storytype", 31);
 		        startActivity(i);
 			}
