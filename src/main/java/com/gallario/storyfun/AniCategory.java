@@ -38,6 +38,11 @@ public class AniCategory extends ListActivity {
 	        setAdapter();
 	}
 	private void setAdapter() {
+		// The database and list cursor of the previous call are closed first.
+		if ( mDBAdapter != null ) {
+			((CursorAdapter) getListAdapter()).getCursor().close();
+			mDBAdapter.close();
+		}
 		mDBAdapter = new AniDBAdapter(getApplicationContext()).open();
 		
 		// mBase is the number of stories in all lower types, so a row position plus mBase indexes
@@ -54,6 +59,7 @@ public class AniCategory extends ListActivity {
 			{
 			    c = mDBAdapter.retrieveStory(nc);
 			    int cc = c.getCount();
+			    c.close();
 			    nSum += cc;
 			}
 			mBase = nSum;

@@ -64,7 +64,9 @@ public class AniDBAdapter {
     public int getTableSize() {
     	Cursor c = mDB.query(DATABASE_TABLE,  null,
                 null, null, null, null, null, null);
-    	return c.getCount();
+    	int n = c.getCount();
+    	c.close();
+    	return n;
     }
 
 /*
@@ -141,7 +143,9 @@ public class AniDBAdapter {
         Cursor c = unsolvedStory();
         // This returns 0 when every story is solved, which is the same as the id of the first
         // story.
-        return c.moveToFirst() ? c.getInt(ID_COLUMN) : 0;
+        int id = c.moveToFirst() ? c.getInt(ID_COLUMN) : 0;
+        c.close();
+        return id;
     }
 
     private static class DBOpenHelper extends SQLiteOpenHelper {

@@ -88,10 +88,8 @@ public class AniFunStory extends Activity implements View.OnClickListener  {
         
         PowerManager pm = (PowerManager) 
         getSystemService(Context.POWER_SERVICE);
-        // The screen stays bright from onCreate until onDestroy releases the lock. Every path that
-        // creates this activity must reach onDestroy.
+        // The screen stays bright from onResume until onPause releases the lock.
         mWakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "SantaTris");
-        mWakeLock.acquire();        
 
         
         mContext = getApplicationContext();
@@ -114,6 +112,7 @@ public class AniFunStory extends Activity implements View.OnClickListener  {
 		{
 		    c = mGameEngine.mDB.retrieveStory(nc);
 		    int cc = c.getCount();
+		    c.close();
 		    m_arrNumofPage[nc] = cc;
 		}
 
@@ -182,8 +181,8 @@ public class AniFunStory extends Activity implements View.OnClickListener  {
 		mstrURL = mMap.getImageURL();
 
 		// A youtube.com link is embedded as a player. Any other link except naver.com is shown as
-		// an img above the body. A naver.com link loads nothing new, so the WebView keeps its
-		// previous content.
+		// an img above the body. A naver.com link keeps the question and body that restoreState
+		// loaded, and ReadStory loads them the same way.
 		if ( mstrURL.indexOf("youtube.com/") >= 0 )
 		{
 			String widthAndHeight = "width='"+mImageWidth+"' height='220'";
@@ -226,13 +225,15 @@ public class AniFunStory extends Activity implements View.OnClickListener  {
 
     private File getTempFile() {
         File f = null;
-        if (isSDCARDMOUNTED()) {
+        // Without a downloaded picture there is nothing to save, and the result is null.
+        if (isSDCARDMOUNTED() && mResultBitmap != null) {
             
             // The file name is the current time in milliseconds, so each share creates a new file
-            // under comicphoto.
+            // under comicphoto, which is made when it is missing.
             mTempFile = System.currentTimeMillis() + ".png";
        
             f = new File(Environment.getExternalStorageDirectory() + "/comicphoto/", mTempFile);
+            f.getParentFile().mkdirs();
 
             try {
                 f.createNewFile();
@@ -312,6 +313,8 @@ public class AniFunStory extends Activity implements View.OnClickListener  {
 			"<html><body><p align=\"justify\"><font COLOR=\"#181818\"><center><img width=" + mImgviewWidth + " src='"+mstrURL+"' alt='파일이 서버에서 삭제되었습니다.'/></center><br>" + mMap.getBody() + 
 			"<br><br></font></p></body></html>", "text/html", "utf-8", "file:///android_asset/");
 		}
+		else
+			mGameEngine.restoreState(null, false);
 		new DownloadImageTask().execute(mstrURL);
         mScrollText.scrollTo(0,0);
 
@@ -341,8 +344,11 @@ public void save(String filename) {
       FileOutputStream out = new FileOutputStream(filename);
 
       // PNG output is lossless, so the quality value of 90 has no effect.
-      mResultBitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
-      out.close();
+      try {
+          mResultBitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+      } finally {
+          out.close();
+      }
   } catch (Exception e) {
 
       e.printStackTrace();
@@ -403,37 +409,29 @@ public void save(String filename) {
 				mSelectedStory = m_arrNumofPage[mStoryType]-1;
 			ReadStory();
 		} else if (mbtShare.equals(v)) {
-				mSavedFile = getTempUri();
+			mSavedFile = getTempUri();
+			Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+			// Without a picture file the story is shared as text alone.
+			sharingIntent.setType("text/plain");
 
-	            if (mSavedFile != null) {
-	            	// "file://" 접두어를 떼어 파일 경로로 만든다.
-	            	String tempstr = mSavedFile;
-	            	tempstr = tempstr.substring(7);
-	        		
-	            	save(tempstr);
-	            	
-		        	Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);  
-		        	
-	            	Uri screenshotUri = Uri.parse(mSavedFile);
-	            	sharingIntent.setType("image/png");
-	            	sharingIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-	            	
-	            	
-		        	// The later setType calls replace "image/png", so the intent is sent as plain
-		        	// text while still carrying the image stream.
-		        	sharingIntent.setType("text/plain");  
-		        	sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, mMap.getTitle());  
+			if (mSavedFile != null) {
+				// "file://" 접두어를 떼어 파일 경로로 만든다.
+				String tempstr = mSavedFile;
+				tempstr = tempstr.substring(7);
 
+				save(tempstr);
 
-		        	// <br/> 태그를 줄바꿈 문자로 바꾼다.
-		        	String strTemp = (mMap.getQuestion()+"\n\n\n" + mMap.getBody()).replace("<br/>", "\n");
-		        	sharingIntent.setType("text/plain");  
-		        	sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, strTemp);
-	            	startActivity(Intent.createChooser(sharingIntent, "via Fun Story"));  
+				Uri screenshotUri = Uri.parse(mSavedFile);
+				sharingIntent.setType("image/png");
+				sharingIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+			}
+			sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, mMap.getTitle());
 
-		        	
-	            }				
-	     
+			// <br/> 태그를 줄바꿈 문자로 바꾼다.
+			String strTemp = (mMap.getQuestion()+"\n\n\n" + mMap.getBody()).replace("<br/>", "\n");
+			sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, strTemp);
+			startActivity(Intent.createChooser(sharingIntent, "via Fun Story"));
+
 		} else if (mbtHome.equals(v)) {
 	  		 
 	  		 Intent i = new Intent(this, AniStoryBook.class);
@@ -456,6 +454,7 @@ public void save(String filename) {
     protected void onPause() {
        
         super.onPause();
+    	mWakeLock.release();
 
     }
 
@@ -464,13 +463,13 @@ public void save(String filename) {
     protected void onResume() {
 
         super.onResume();
+        mWakeLock.acquire();
 
     }
 	@Override
     protected void onDestroy() {
 
 		super.onDestroy();
-    	mWakeLock.release();
 
     }
 }

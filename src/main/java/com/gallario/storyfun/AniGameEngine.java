@@ -1,6 +1,7 @@
 package com.gallario.storyfun;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -71,8 +72,10 @@ public class AniGameEngine
 					// Marks the current story with status 5 in the database; the map shown is not
 					// changed.
 					mDB.updateStory(mCurrentMap, 5); 
-				    if (mDB.unsolvedStory().getCount()==0){
+				    Cursor c = mDB.unsolvedStory();
+				    if (c.getCount()==0){
 				    }
+				    c.close();
 					break;
 				case 1:
 				case 2:

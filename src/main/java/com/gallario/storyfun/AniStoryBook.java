@@ -14,7 +14,7 @@ import java.io.File;
 
 /**
  * Start screen. Each story button stores the selection and opens AniCategory with its own story
- * type, and a screen wake lock is held from onCreate until onDestroy.
+ * type, and a screen wake lock is held from onResume until onPause.
  */
 public class AniStoryBook extends Activity  {
 
@@ -112,10 +112,9 @@ public class AniStoryBook extends Activity  {
 			}
 		});
 
-		// keep the screen on while the activity is alive
+		// keep the screen on while the activity is in front
 		PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
 		wl = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Tag");
-		wl.acquire();
 		
 	}
 
@@ -138,6 +137,8 @@ public class AniStoryBook extends Activity  {
 	protected void onPause() {
 
 		super.onPause();
+		// Releases the lock taken in onResume; release() throws if the lock is not held.
+		wl.release();
 	}
 
 	/**
@@ -147,6 +148,7 @@ public class AniStoryBook extends Activity  {
 	protected void onResume() {
 		
 		super.onResume();
+		wl.acquire();
 	}
 
 	/**
@@ -172,9 +174,6 @@ public class AniStoryBook extends Activity  {
 	@Override
 	protected void onDestroy() {
 		
-		 // Releases the lock taken in onCreate. The activity is destroyed without the exit button
-		 // too, so this is the single release point; release() throws if the lock is not held.
-		 wl.release();
 		super.onDestroy();
 	}
 }

@@ -38,7 +38,7 @@ public class DBAdapter	{
 		KEY_SOLUTION_STEPS};
 
 	private static final String DATABASE_CREATE =
-		"create table " + DATABASE_TABLE + " (" +
+		"create table if not exists " + DATABASE_TABLE + " (" +
 		KEY_ID + " integer primary key autoincrement, " + 
 		KEY_TYPE + " text not null, " + 
 		KEY_TITLE + " text not null, " + 
@@ -71,7 +71,7 @@ public class DBAdapter	{
 	}
 
 	/**
-	 * Counts rows by reading a full cursor; the cursor is not closed here.
+	 * Counts rows by reading a full cursor.
 	 */
 	public int getTableSize()	{
 		Cursor cc = mDB.query(DATABASE_TABLE, 
@@ -82,7 +82,9 @@ public class DBAdapter	{
 			null, 
 			null, 
 			null);
-		return cc.getCount();
+		int nCount = cc.getCount();
+		cc.close();
+		return nCount;
 	}
 
 	/**
@@ -92,8 +94,8 @@ public class DBAdapter	{
 	 */
 	public void DBUpgrade()	{
 		int nRecordCount = getTableSize();
-		// With zero rows the table still exists from onCreate, so creating it again would fail
-		// with "table already exists".
+		// With zero rows the table still exists from onCreate, so "if not exists" leaves it as it
+		// is.
 		if( nRecordCount == 0 )	{
 			mDB.execSQL(DATABASE_CREATE);
 		}
@@ -163,10 +165,11 @@ public class DBAdapter	{
 	 */
 	public int getFirstUnsolved()	{
 		Cursor cc = unsolvedStory();
+		int nId = 0;
 		if( cc.moveToFirst() )
-			return cc.getInt(0);
-		else
-			return 0;
+			nId = cc.getInt(0);
+		cc.close();
+		return nId;
 	}
 	
 	private static class DBOpenHelper extends SQLiteOpenHelper	{

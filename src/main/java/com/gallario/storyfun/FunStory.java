@@ -83,10 +83,9 @@ public class FunStory
 		
 		// Prevent Phone from going to sleep mode
 		PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE); 
-		// The wake lock is held from creation until onDestroy, keeping the screen on while a story
-		// is open.
+		// The wake lock is held from onResume until onPause, keeping the screen on while a story
+		// is in front.
 		mWakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "SantaTris"); 
-		mWakeLock.acquire();
 
 		mContext = getApplicationContext();
 
@@ -102,6 +101,7 @@ public class FunStory
 		for(int nc=0;nc<CATEGORY_NUM;nc++)	{
 			Cursor cc = mGameEngine.mDB.retrieveStory(nc);
 			int count = cc.getCount();
+			cc.close();
 			m_arrNumofPage[nc] = count;
 		}
 		
@@ -243,17 +243,18 @@ public class FunStory
 	@Override
 	protected void onPause() {
 		super.onPause();
+		// Releases the lock taken in onResume; without it the screen would stay on after leaving.
+		mWakeLock.release();
 	}
 	
 	@Override
 	protected void onResume()	{
 		super.onResume();
+		mWakeLock.acquire();
 	}
 
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// Releases the lock taken in onCreate; without it the screen would stay on after leaving.
-		mWakeLock.release();
 	}
 }

@@ -1,6 +1,7 @@
 package com.gallario.storyfun;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -36,8 +37,10 @@ public class GameEngine {
 			case Messages.MSG_REACHED_GOAL:
 				// Mark the current story as read
 				mDB.updateStory(mCurrentMap, 5);
-					if( mDB.unsolvedStory().getCount() == 0 )	{
+				Cursor cc = mDB.unsolvedStory();
+					if( cc.getCount() == 0 )	{
 					}
+				cc.close();
 				break;
 			case Messages.MSG_MAP_PREVIOUS:
 			case Messages.MSG_MAP_NEXT:

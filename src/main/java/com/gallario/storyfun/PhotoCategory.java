@@ -36,6 +36,11 @@ public class PhotoCategory extends ListActivity {
 	}
 	
 	private void setAdapter()	{
+		// The database and list cursor of the previous call are closed first.
+		if( mDBAdapter != null )	{
+			((CursorAdapter) getListAdapter()).getCursor().close();
+			mDBAdapter.close();
+		}
 		// Reopened on each onResume so the list shows fresh read marks.
 		mDBAdapter = new PhotoDBAdapter(this.getApplicationContext()).open();
 		if( mStoryType == 0 )	{
@@ -48,6 +53,7 @@ public class PhotoCategory extends ListActivity {
 			for(int nc=0;nc<mStoryType;nc++)	{
 				Cursor cc = mDBAdapter.retrieveStory(nc);
 				nSum += cc.getCount();
+				cc.close();
 			}
 			mBase = nSum; 
 		}

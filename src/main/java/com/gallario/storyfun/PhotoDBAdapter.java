@@ -77,7 +77,9 @@ public class PhotoDBAdapter	{
 			null, 
 			null, 
 			null);
-		return cc.getCount();
+		int nCount = cc.getCount();
+		cc.close();
+		return nCount;
 	}
 
 	public void DBUpgrade()	{
@@ -147,10 +149,11 @@ public class PhotoDBAdapter	{
 	
 	public int getFirstUnsolved()	{
 		Cursor cc = unsolvedStory();
+		int nId = 0;
 		if( cc.moveToFirst() )
-			return cc.getInt(0);
-		else
-			return 0;
+			nId = cc.getInt(0);
+		cc.close();
+		return nId;
 	}
 	
 	private static class DBOpenHelper extends SQLiteOpenHelper	{

@@ -98,11 +98,10 @@ public class PhotoFunStory extends Activity implements View.OnClickListener {
     protected void onCreate (Bundle savedInstanceState) {
     	Log.i(TAG, "onCreate() start");
 		/** Called when the activity is first created. */
-		/** Wakelock keeps the screen on while reading. */
+		/** Wakelock keeps the screen on while reading, from onResume until onPause. */
 		super.onCreate(savedInstanceState);
 		PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
 		mWakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "SantaTris");
-		mWakeLock.acquire();
 		
 		mContext = getApplicationContext();
 		
@@ -123,6 +122,7 @@ public class PhotoFunStory extends Activity implements View.OnClickListener {
     		// Each cursor is used only for its row count.
     		Cursor c = mGameEngine.mDB.retrieveStory(nc);
     		int cc = c.getCount();
+    		c.close();
     		m_arrNumofPage[nc] = cc;
     	}
     	
@@ -195,20 +195,24 @@ public class PhotoFunStory extends Activity implements View.OnClickListener {
 	}
 
 	private String getTempUri() {
-		Uri uri = Uri.fromFile(getTempFile());
+		File f = getTempFile();
+		if (f == null)
+			return null;
+		Uri uri = Uri.fromFile(f);
 		String tempUri = uri.toString();
 		return tempUri;
 	}
 	
 	private File getTempFile() {
 		File f = null;
-		if (isSDCARDMOUNTED()){
+		if (isSDCARDMOUNTED() && mResultBitmap != null){
 			// The name comes from the current time in milliseconds, so a new file is made on each
 			// share.
 			mTempFile = System.currentTimeMillis() +".png";
-			// The file is returned even if createNewFile fails, for example when the folder is
-			// missing. When storage is not mounted the result is null.
+			// The folder is made when it is missing. When storage is not mounted, or no picture
+			// has loaded to save, the result is null.
 			f = new File(Environment.getExternalStorageDirectory()+"/comicphoto/", mTempFile);
+			f.getParentFile().mkdirs();
 			try{
 			f.createNewFile();
 			}catch (IOException e) {}
@@ -281,8 +285,11 @@ public class PhotoFunStory extends Activity implements View.OnClickListener {
 				FileOutputStream out = new FileOutputStream(s);
 				// The quality value of 90 has no effect on PNG output, which is lossless.
 				// mResultBitmap stays null until an image has loaded.
-				mResultBitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
-				out.close();
+				try {
+					mResultBitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+				} finally {
+					out.close();
+				}
 			}
 		}
 		catch (Exception e) {
@@ -302,20 +309,20 @@ public class PhotoFunStory extends Activity implements View.OnClickListener {
 			ReadStory();
 		} else if (mbtShare.equals(v)){
 			mSavedFile = getTempUri();
-			// Strip the "file://" prefix.
-			String tempstr = mSavedFile.substring(7);
-			
-			save(tempstr);
 			Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-			final Uri screenshotUri = Uri.parse(mSavedFile);
-			sharingIntent.setType("image/png");
-			sharingIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-			// Only the last setType applies, so the intent is sent as text/plain with the stream
-			// extra still attached.
+			// Without a picture file the story is shared as text alone.
 			sharingIntent.setType("text/plain");
+			if (mSavedFile != null) {
+				// Strip the "file://" prefix.
+				String tempstr = mSavedFile.substring(7);
+				
+				save(tempstr);
+				final Uri screenshotUri = Uri.parse(mSavedFile);
+				sharingIntent.setType("image/png");
+				sharingIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+			}
 			sharingIntent.putExtra(Intent.EXTRA_SUBJECT, mMap.getTitle());
 			String strTemp = mMap.getBody();
-			sharingIntent.setType("text/plain");
 			sharingIntent.putExtra(Intent.EXTRA_TEXT, strTemp);
 			startActivity(Intent.createChooser(sharingIntent, "via Fun Story"));
 			
@@ -385,17 +392,18 @@ public class PhotoFunStory extends Activity implements View.OnClickListener {
 	@Override
 	protected void onPause() {
 		super.onPause();
+		// Release the wakelock.
+        mWakeLock.release();
 	}
 		
 	@Override
     protected void onResume() {
 		super.onResume();
+		mWakeLock.acquire();
 	}
 	
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// Release the wakelock.
-        mWakeLock.release();
 	}
 }

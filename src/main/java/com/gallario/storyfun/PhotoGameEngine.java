@@ -1,6 +1,7 @@
 package com.gallario.storyfun;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -53,8 +54,10 @@ public class PhotoGameEngine {
 					// Mark the current story as read.
 					mDB.updateStory(mCurrentMap, 5);
 					// The empty branch means nothing happens yet when every story has been read.
-					if (mDB.unsolvedStory().getCount() == 0) {
+					Cursor c = mDB.unsolvedStory();
+					if (c.getCount() == 0) {
 					}
+					c.close();
 					break;
 
 				case 4:
@@ -161,8 +164,7 @@ public class PhotoGameEngine {
 	public void saveState(Bundle icicle) {
 		icicle.putInt("map.id", mCurrentMap);
 		String sTitle = mMap.getTitle();
-		// Body is filled from getTitle, so both saved values hold the title.
-		String sBody = mMap.getTitle();
+		String sBody = mMap.getBody();
 		icicle.putString("title", sTitle);
 		icicle.putString("body", sBody);
 	}
@@ -175,9 +177,7 @@ public class PhotoGameEngine {
 	 */
 	public void restoreState(Bundle icicle, boolean sensorEnabled) {
 		String sTitle = mMap.getTitle();
-		// sBody also comes from getTitle, so until onCreate sets the text again, the body view
-		// shows the title.
-		String sBody = mMap.getTitle();
+		String sBody = mMap.getBody();
 		mTextTitle.setText(sTitle);
 		mTextBody.setText(sBody);
 	}

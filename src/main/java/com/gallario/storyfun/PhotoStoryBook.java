@@ -97,7 +97,7 @@ public class PhotoStoryBook extends Activity {
 			}
 		});
 		
-		// Finishing this activity also triggers onDestroy, which releases the wake lock.
+		// Finishing this activity also triggers onPause, which releases the wake lock.
 		mbtnExit = (ImageView)findViewById(R.id.button_exit_photo);
 		mbtnExit.setClickable(true);
 		mbtnExit.setOnClickListener(new View.OnClickListener() {
@@ -106,11 +106,10 @@ public class PhotoStoryBook extends Activity {
 				finish();
 			}
 		});
-		// The lock keeps the screen bright while this menu exists. It is released only in
-		// onDestroy, so every path out must reach onDestroy or the screen stays on.
+		// The lock keeps the screen bright while this menu is in front. It is taken in onResume
+		// and released in onPause, so leaving the menu lets the screen go dark.
 		PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
         wl = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Tag");
-        wl.acquire();
 	}
 
     private void setSelectedstory()
@@ -125,11 +124,13 @@ public class PhotoStoryBook extends Activity {
 	@Override
     protected void onPause() {
         super.onPause();
+		wl.release();
 	}
 	
 	@Override
     protected void onResume() {
 		super.onResume();
+		wl.acquire();
     }
 	
 	@Override
@@ -146,7 +147,6 @@ public class PhotoStoryBook extends Activity {
 	
 	@Override
 	protected void onDestroy() {
-		wl.release();
 		super.onDestroy();
 	}
 }

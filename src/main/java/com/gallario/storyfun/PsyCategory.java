@@ -40,6 +40,11 @@ public class PsyCategory extends ListActivity {
 	
 	// Story titles are set as main list elements.
     private void setAdapter() {
+    	// The database and list cursor of the previous call are closed first.
+    	if (mDBAdapter != null) {
+    		((CursorAdapter) getListAdapter()).getCursor().close();
+    		mDBAdapter.close();
+    	}
     	mDBAdapter = new PsyDBAdapter(getApplicationContext()).open();
     	
     	int nc;
@@ -52,6 +57,7 @@ public class PsyCategory extends ListActivity {
         	for (nc = 0; nc < mStoryType; nc++) {
         		Cursor c = mDBAdapter.retrieveStory(nc);
         		nSum += c.getCount();
+        		c.close();
         	}
         	mBase = nSum;
     	}
@@ -99,7 +105,7 @@ public class PsyCategory extends ListActivity {
 		});
  
         // The layout is set again after the adapter. Each call from onResume opens a new adapter
-        // and a new cursor.
+        // and a new cursor, and closes those of the call before.
         setContentView(R.layout.select_psy);
         int sel_maze;
 		sel_maze = getSharedPreferences("userinfo", Context.MODE_PRIVATE).getInt("selectedstory_psy", 0);

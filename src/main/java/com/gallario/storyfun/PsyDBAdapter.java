@@ -70,7 +70,9 @@ public class PsyDBAdapter {
      */
     public int getTableSize() {
         Cursor c = mDB.query(DATABASE_TABLE, null, null, null, null, null, null, null);
-        return c.getCount();
+        int count = c.getCount();
+        c.close();
+        return count;
     }
 
     /**
@@ -149,10 +151,12 @@ public class PsyDBAdapter {
      */
     public int getFirstUnsolved() {
         Cursor c = unsolvedStory();
+        int id = 0;
         if(c.moveToFirst()) {
-            return c.getInt(ID_COLUMN);
+            id = c.getInt(ID_COLUMN);
         }
-        return 0;
+        c.close();
+        return id;
     }
 
     private static class DBOpenHelper extends SQLiteOpenHelper {

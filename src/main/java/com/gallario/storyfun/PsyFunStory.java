@@ -93,9 +93,8 @@ public class PsyFunStory extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
 
         PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
-        // A screen-bright wake lock held from creation until onDestroy.
+        // A screen-bright wake lock held from onResume until onPause.
         mWakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "SantaTris");
-        mWakeLock.acquire();
         mContext = getApplicationContext();
 
         setContentView(R.layout.funstory_psy);
@@ -112,6 +111,7 @@ public class PsyFunStory extends Activity implements View.OnClickListener {
 		for(nc = 0; nc < CATEGORY_NUM; ++nc){
 			Cursor c = mGameEngine.mDB.retrieveStory(nc);
 			int cc = c.getCount();
+			c.close();
 			m_arrNumofPage[nc] = cc;
 		}
 		
@@ -200,13 +200,15 @@ public class PsyFunStory extends Activity implements View.OnClickListener {
 
     /**
      * The name is the current millisecond time, so two calls in the same millisecond share a file.
-     * createNewFile fails quietly if the comicphoto folder is missing.
+     * The comicphoto folder is made when it is missing. Without a downloaded picture there is
+     * nothing to save, and the result is null.
      */
     private File getTempFile() {
         File f = null;
-        if(isSDCARDMOUNTED()) {
+        if(isSDCARDMOUNTED() && mResultBitmap != null) {
 			mTempFile = System.currentTimeMillis() + ".png";
     	    f = new File(Environment.getExternalStorageDirectory() + "/comicphoto/", mTempFile);
+    	    f.getParentFile().mkdirs();
     	    try {
         	    f.createNewFile();
 	        } catch (IOException e) {
@@ -284,8 +286,11 @@ public class PsyFunStory extends Activity implements View.OnClickListener {
 				}
 					FileOutputStream out = new FileOutputStream(s);
 
-	            	mResultBitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
-	            	out.close();
+	            	try {
+	            		mResultBitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+	            	} finally {
+	            		out.close();
+	            	}
 	        	}
 			} catch(Exception e) {
 				e.printStackTrace();
@@ -303,28 +308,24 @@ public class PsyFunStory extends Activity implements View.OnClickListener {
 		}
 		else if(mbtShare.equals(v)) {
 			mSavedFile = getTempUri();
-	        if(mSavedFile != null){
-	        	// strip the "file://" prefix
-	        	String tempstr = mSavedFile.substring(7);
+			Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+			// Without a picture file the story is shared as text alone.
+			sharingIntent.setType("text/plain");
+			if(mSavedFile != null){
+				// strip the "file://" prefix
+				String tempstr = mSavedFile.substring(7);
 				save(tempstr);
-                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-                Uri screenshotUri = Uri.parse(mSavedFile);
-                sharingIntent.setType("image/png");
-                sharingIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-
-                // Setting the type again replaces image/png, so the share goes out as plain text
-                // with the stream extra attached.
-                sharingIntent.setType("text/plain");
-                sharingIntent.putExtra(Intent.EXTRA_SUBJECT,
-                        mMap.getTitle());
-            	// Only the literal <br/> tag becomes a newline; any other markup stays in the
-            	// text.
-            	String strTemp = (mMap.getQuestion() + "\n\n\n" + mMap.getBody()).replace("<br/>", "\n");
-                sharingIntent.setType("text/plain");
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, strTemp);
-                startActivity(Intent.createChooser(sharingIntent, "via Fun Story"));              
-			    
-			}	            
+				Uri screenshotUri = Uri.parse(mSavedFile);
+				sharingIntent.setType("image/png");
+				sharingIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+			}
+			sharingIntent.putExtra(Intent.EXTRA_SUBJECT,
+					mMap.getTitle());
+			// Only the literal <br/> tag becomes a newline; any other markup stays in the
+			// text.
+			String strTemp = (mMap.getQuestion() + "\n\n\n" + mMap.getBody()).replace("<br/>", "\n");
+			sharingIntent.putExtra(Intent.EXTRA_TEXT, strTemp);
+			startActivity(Intent.createChooser(sharingIntent, "via Fun Story"));
 		}
 		else if(mbtHome.equals(v)) {
 			Intent i = new Intent(this, PsyStoryBook.class);
@@ -344,18 +345,19 @@ public class PsyFunStory extends Activity implements View.OnClickListener {
     @Override
     protected void onPause() {
         super.onPause();
+        // Releases the lock taken in onResume; the two calls must stay paired.
+        mWakeLock.release();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        mWakeLock.acquire();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases the lock taken in onCreate; the two calls must stay paired.
-        mWakeLock.release();
     }
     
     /**

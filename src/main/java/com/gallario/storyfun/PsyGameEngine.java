@@ -1,6 +1,7 @@
 package com.gallario.storyfun;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -69,7 +70,9 @@ public class PsyGameEngine {
                         // Records 5 steps for the current story; updateStory's condition keeps any
                         // smaller count already stored.
                         mDB.updateStory(mCurrentMap, 5);
-                        if (mDB.unsolvedStory().getCount() == 0) {}
+                        Cursor c = mDB.unsolvedStory();
+                        if (c.getCount() == 0) {}
+                        c.close();
                         break;
                     }
                     default: {
@@ -115,12 +118,12 @@ public class PsyGameEngine {
     }
 
     /**
-     * Both bundle strings hold the title.
+     * Stores the story id, title and body.
      */
     public void saveState(Bundle icicle) {
         icicle.putInt("map.id", mCurrentMap);
         String sTitle = mMap.getTitle();
-        String sBody = mMap.getTitle();
+        String sBody = mMap.getBody();
         icicle.putString("title", sTitle);
         icicle.putString("body", sBody);
     }

@@ -81,13 +81,9 @@ public class PsyStoryBook extends Activity {
 			}
 		});
 		
-		// The screen stays bright for the whole life of this activity, not just while it is in
-		// front.
+		// The screen stays bright while this activity is in front.
 		PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
 		wl = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Tag");
-		// Acquired once per onCreate and released once in onDestroy; the two must stay paired or
-		// the screen is held on after exit.
-		wl.acquire();
 	}
 
 	/**
@@ -105,11 +101,15 @@ public class PsyStoryBook extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();  // Always call the superclass method first
+		// Acquired once per onResume and released once here; the two must stay paired or the
+		// screen is held on after leaving.
+		wl.release();
 	}
 	
 	@Override
 	protected void onResume() {
 		super.onResume();  // Always call the superclass method first
+		wl.acquire();
 	}
 	
 	@Override
@@ -126,8 +126,6 @@ public class PsyStoryBook extends Activity {
 	
 	@Override
 	protected void onDestroy() {
-		// Releases the lock taken in onCreate, before the superclass tears the activity down.
-		wl.release();
 		super.onDestroy();
 	}
 	

@@ -132,11 +132,10 @@ public class StoryBook extends Activity {
 			}
 		});
 		
-		// A bright wake lock keeps the screen on from creation until onDestroy, even while other
-		// activities are on top.
+		// A bright wake lock keeps the screen on from onResume until onPause, while this menu is
+		// in front.
 		PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
 		wl = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Tag");
-		wl.acquire();
 	}
 
 	private void setSelectedstory(){
@@ -149,11 +148,14 @@ public class StoryBook extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();  // Always call the superclass method first
+		// Must match the single acquire in onResume; releasing an unheld lock throws.
+		wl.release();
 	}
 	
 	@Override
 	protected void onResume() {
 		super.onResume();  // Always call the superclass method first
+		wl.acquire();
 	}
 	
 	@Override
@@ -170,8 +172,6 @@ public class StoryBook extends Activity {
 	
 	@Override
 	protected void onDestroy() {
-		// Must match the single acquire in onCreate; releasing an unheld lock throws.
-		wl.release();
 		super.onDestroy();
 	}
 	

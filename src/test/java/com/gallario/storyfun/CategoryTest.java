@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Each family's list of category type 1 (so the earlier type's rows are the offset): the titles in
  * list order, cut past 23 characters, the read mark after the reader has shown a story, and the
- * row tap that opens the reader on that story.
+ * row tap that opens the reader on that story, with no database or cursor left open behind it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
@@ -34,6 +34,10 @@ public class CategoryTest {
 
 	private static Activity checkList(Activity list, int count, int title, int tick, int steps,
 			Class<?> reader, String selectedKey, String typeKey, String... titles) {
+		// Opening ran setAdapter from onCreate and again from onResume: only the last database and
+		// list cursor stay open.
+		assertEquals(1, Screens.leftOpen("SQLiteConnectionPool.close", list.getClass(), "setAdapter"));
+		assertEquals(1, Screens.leftOpen("AbstractCursor.close", list.getClass(), "setAdapter"));
 		ListAdapter adapter = ((ListActivity) list).getListAdapter();
 		assertEquals(count, adapter.getCount());
 		for (int i = 0; i < titles.length; i++)

@@ -43,6 +43,14 @@ public class DBAdapterTest {
 	}
 
 	@Test
+	public void upgradeRefillsAnEmptiedTable() {
+		DBAdapter db = new DBAdapter(context).open();
+		context.openOrCreateDatabase("storybook.db", Context.MODE_PRIVATE, null).delete("funstory", null, null);
+		db.DBUpgrade();
+		assertEquals(StoryDatabase.designList.size(), db.getTableSize());
+	}
+
+	@Test
 	public void psyTableIsRebuiltWhenItsListGrows() {
 		PsyDBAdapter db = new PsyDBAdapter(context).open();
 		db.updateStory(0, 5);

@@ -63,6 +63,13 @@ public class ReaderTest {
 		return shadowOf((WebView) a.findViewById(R.id.textQuestion)).getLastLoadDataWithBaseURL().data;
 	}
 
+	/** Points the picture downloads at a closed port, so they fail. */
+	private static void hostsDown() throws Exception {
+		try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+			System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+		}
+	}
+
 	private static Intent share(Activity a, int id) {
 		Intent chooser = Screens.clickFor(a, id);
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -91,6 +98,7 @@ public class ReaderTest {
 		assertEquals("The Clever Crow and the Very Deep Jar", text(story, R.id.textTitle));
 		assertEquals(StoryDatabase.designList.get(3).getBody(), text(story, R.id.textBody));
 		assertEquals(5, steps(new DBAdapter(story).open().retrieveStory(1), 0));
+		assertEquals(0, Screens.leftOpen("AbstractCursor.close", FunStory.class, "onCreate"));
 
 		Screens.press(story, R.id.button_prev);
 		assertEquals("The Fox and the Grapes", text(story, R.id.textTitle));
@@ -125,10 +133,19 @@ public class ReaderTest {
 		assertEquals((int) (120 * ((float) width / 160)), image.getLayoutParams().height);
 
 		Screens.press(story, R.id.button_prev_photo);
-		assertEquals(PhotoStoryDatabase.designList.get(128).getTitle(), text(story, R.id.textTitle_photo));
+		PhotoDatabase prev = PhotoStoryDatabase.designList.get(128);
+		assertEquals(prev.getTitle(), text(story, R.id.textTitle_photo));
+		// Share makes the picture folder again when it has gone.
+		assertTrue(new File(Util.getPhotolabDir(story)).delete());
 		Intent send = share(story, R.id.button_share_photo);
-		assertEquals(PhotoStoryDatabase.designList.get(128).getTitle(), send.getStringExtra(Intent.EXTRA_SUBJECT));
+		assertEquals(prev.getTitle(), send.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertSavedPicture(story, send);
+
+		// With no storage mounted the story goes out as text alone.
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+		send = share(story, R.id.button_share_photo);
+		assertNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+		assertEquals(prev.getBody(), send.getStringExtra(Intent.EXTRA_TEXT));
 		assertHome(story, R.id.button_home_photo, PhotoStoryBook.class);
 	}
 
@@ -137,9 +154,7 @@ public class ReaderTest {
 		Activity menu = Screens.click(Screens.start(), R.id.button_photo);
 		Activity story = Screens.tap(Screens.click(menu, R.id.button_story1_photo), 0);
 		Bitmap first = picture(story, R.id.imagePhoto_photo);
-		try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-			System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
-		}
+		hostsDown();
 		Screens.press(story, R.id.button_next_photo);
 		assertEquals(PhotoStoryDatabase.designList.get(1).getTitle(), text(story, R.id.textTitle_photo));
 		assertSame(first, picture(story, R.id.imagePhoto_photo));
@@ -161,7 +176,7 @@ public class ReaderTest {
 	}
 
 	@Test
-	public void animationReaderPictureAndVideo() {
+	public void animationReaderPictureAndVideo() throws Exception {
 		Activity menu = Screens.click(Screens.start(), R.id.button_animation);
 		Activity story = Screens.tap(Screens.click(menu, R.id.button_story1_animation), 0);
 		AniDatabase shown = AniStoryDatabase.designList.get(0);
@@ -183,6 +198,31 @@ public class ReaderTest {
 		assertTrue(shadowOf((WebView) story.findViewById(R.id.textQuestion)).getLastLoadData().data
 				.contains("<embed src='http://www.youtube.com/v/storyfun01'"));
 		assertHome(story, R.id.button_home, AniStoryBook.class);
+
+		// A story whose picture did not come is shared as text alone.
+		hostsDown();
+		Screens.press(story, R.id.button_next);
+		send = share(story, R.id.button_share);
+		assertEquals("text/plain", send.getType());
+		assertNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+		assertEquals(1, new File(Util.getPhotolabDir(story)).list().length);
+	}
+
+	@Test
+	public void animationStoryOnTheExcludedSiteShowsItsOwnText() {
+		AniDatabase excluded = new AniDatabase("2", "The Blog Cat", "Where is the cat?",
+				"http://blog.naver.com/storyfun/cat.gif", "Behind the blog.");
+		AniStoryDatabase.designList.add(excluded);
+		try {
+			Activity menu = Screens.click(Screens.start(), R.id.button_animation);
+			Activity story = Screens.tap(Screens.click(menu, R.id.button_story3_animation), 2);
+			Screens.press(story, R.id.button_next);
+			assertEquals("The Blog Cat", text(story, R.id.textTitle));
+			assertTrue(html(story).contains("Where is the cat?"));
+			assertTrue(html(story).contains("Behind the blog."));
+		} finally {
+			AniStoryDatabase.designList.remove(excluded);
+		}
 	}
 
 	@Test

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 /** Walks the app the way a user does: opens what a click or a row tap starts. */
 final class Screens {
@@ -51,5 +52,23 @@ final class Screens {
 
 	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/**
+	 * How many of the things that the closer ends (as "AbstractCursor.close") the method opened and
+	 * has left open.
+	 */
+	static int leftOpen(String closer, Class<?> c, String method) {
+		int n = 0;
+		for (Throwable t : ShadowCloseGuard.getErrors()) {
+			if (!String.valueOf(t.getMessage()).contains(closer))
+				continue;
+			for (StackTraceElement e : t.getStackTrace())
+				if (e.getClassName().equals(c.getName()) && e.getMethodName().equals(method)) {
+					n++;
+					break;
+				}
+		}
+		return n;
 	}
 }
