@@ -168,7 +168,7 @@ public class AniFunStory extends Activity implements View.OnClickListener  {
         boolean sensorsPref = settings.getBoolean("sensorenabled", true);
 
         mGameEngine.restoreState(savedInstanceState, sensorsPref);
-        mGameEngine.sendEmptyMessage(3);
+        mGameEngine.sendEmptyMessage(Messages.MSG_REACHED_GOAL);
 
         mTextTitle.setText(mMap.getTitle());
         mTextTitle.invalidate();
@@ -284,7 +284,7 @@ public class AniFunStory extends Activity implements View.OnClickListener  {
 	    	mGameEngine.loadMap(mSelectedStory+nSum);
 		}
         
-        mGameEngine.sendEmptyMessage(3);
+        mGameEngine.sendEmptyMessage(Messages.MSG_REACHED_GOAL);
 
         mTextTitle.setText(mMap.getTitle());
         mTextTitle.invalidate();

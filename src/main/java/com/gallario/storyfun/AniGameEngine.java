@@ -43,12 +43,12 @@ public class AniGameEngine
 	mHandler = new Handler() {
 			@Override public void handleMessage(Message msg) {
 				switch (msg.what) {
-				case 5: 				
-				case 6: 
+				case Messages.MSG_MAP_PREVIOUS: 				
+				case Messages.MSG_MAP_NEXT: 
 				   switch (msg.what) {
 
 				      // previous map, wrapping around to the last one
-				      case 5: 
+				      case Messages.MSG_MAP_PREVIOUS: 
 						
                                                 // The 0 case is needed because (0 - 1) % size is -1
                                                 // in Java, not size - 1; for example, with 10 maps,
@@ -60,7 +60,7 @@ public class AniGameEngine
 					      break;
 
 				      // next map, wrapping around to the first one
-				      case 6: 		
+				      case Messages.MSG_MAP_NEXT: 		
 						// With 10 maps, index 9 goes to (9 + 1) % 10 = 0. An empty list would
 						// throw ArithmeticException here.
 						mMapToLoad=(mCurrentMap + 1)%AniStoryDatabase.designList.size();;
@@ -68,7 +68,7 @@ public class AniGameEngine
 				    }
 				    loadMap(mMapToLoad);
 				    break;
-				case 3:
+				case Messages.MSG_REACHED_GOAL:
 					// Marks the current story with status 5 in the database; the map shown is not
 					// changed.
 					mDB.updateStory(mCurrentMap, 5); 
@@ -77,10 +77,10 @@ public class AniGameEngine
 				    }
 				    c.close();
 					break;
-				case 1:
-				case 2:
+				case Messages.MSG_INVALIDATE:
+				case Messages.MSG_REACHED_WALL:
 				    	break;
-				case 4:
+				case Messages.MSG_RESTART:
 				        // Rebuilds the current map from its design without moving to another
 				        // story.
 				        loadMap(mCurrentMap);

@@ -179,7 +179,7 @@ public class PhotoFunStory extends Activity implements View.OnClickListener {
 		// current title into them.
 		mGameEngine.restoreState(savedInstanceState, mOrientationEnabled);
 		// Mark the current story as read.
-		mGameEngine.sendEmptyMessage(3);
+		mGameEngine.sendEmptyMessage(Messages.MSG_REACHED_GOAL);
 		mTextTitle.setText(mMap.getTitle());
 		mTextTitle.invalidate();
 		mTextBody.setText(mMap.getBody());
@@ -253,7 +253,7 @@ public class PhotoFunStory extends Activity implements View.OnClickListener {
 			mGameEngine.loadMap(mSelectedStory + nSum);
 		}
 		
-		mGameEngine.sendEmptyMessage(3);
+		mGameEngine.sendEmptyMessage(Messages.MSG_REACHED_GOAL);
 		mTextTitle.setText(mMap.getTitle());
 		mTextTitle.invalidate();
 		mTextBody.setText(mMap.getBody());

@@ -46,11 +46,11 @@ public class PhotoGameEngine {
 			public void handleMessage(Message msg) {
 				// Switch depending on the message.
 				switch (msg.what) {
-				case 1:
-				case 2:
+				case Messages.MSG_INVALIDATE:
+				case Messages.MSG_REACHED_WALL:
 					break;
 
-				case 3:
+				case Messages.MSG_REACHED_GOAL:
 					// Mark the current story as read.
 					mDB.updateStory(mCurrentMap, 5);
 					// The empty branch means nothing happens yet when every story has been read.
@@ -60,15 +60,15 @@ public class PhotoGameEngine {
 					c.close();
 					break;
 
-				case 4:
+				case Messages.MSG_RESTART:
 					// Reload the current story.
 					loadMap(mCurrentMap);
 					break;
 					
-				case 5:
-				case 6:
+				case Messages.MSG_MAP_PREVIOUS:
+				case Messages.MSG_MAP_NEXT:
 					switch (msg.what) {
-					case 5:
+					case Messages.MSG_MAP_PREVIOUS:
 						// Move to the previous story, wrapping around.
 						if (mCurrentMap == 0) {
 							mMapToLoad = PhotoStoryDatabase.designList.size() - 1;
@@ -79,7 +79,7 @@ public class PhotoGameEngine {
 							mMapToLoad = (mCurrentMap - 1) % PhotoStoryDatabase.designList.size();
 						}
 						break;
-					case 6:
+					case Messages.MSG_MAP_NEXT:
 						// Move to the next story, wrapping around.
 						mMapToLoad = (mCurrentMap + 1) % PhotoStoryDatabase.designList.size();
 						break;

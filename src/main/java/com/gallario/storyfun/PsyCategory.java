@@ -84,7 +84,7 @@ public class PsyCategory extends ListActivity {
 				TextView tTitle = (TextView) view.findViewById(R.id.stitle_psy);
 				TextView tSolutionSteps = (TextView) view.findViewById(R.id.solution_steps_psy);
 				// Shows whether the story has been read or not.
-				if (cursor.getInt(5)==0){
+				if (cursor.getInt(PsyDBAdapter.SOLUTION_STEPS_COLUMN) == 0){
 					tSolvedTickbox.setImageResource(android.R.drawable.checkbox_off_background);
 					tSolutionSteps.setText("");
 				} else {

@@ -166,7 +166,7 @@ public class PsyFunStory extends Activity implements View.OnClickListener {
         // Load the state
         mGameEngine.restoreState(savedInstanceState, getPreferences(MODE_PRIVATE).getBoolean("sensorenabled", true));
         // Message 3 marks the loaded story as read in the database.
-        mGameEngine.sendEmptyMessage(3);
+        mGameEngine.sendEmptyMessage(Messages.MSG_REACHED_GOAL);
 
         mTextTitle.setText(mMap.getTitle());
         mTextTitle.invalidate();
@@ -250,7 +250,7 @@ public class PsyFunStory extends Activity implements View.OnClickListener {
 	        mGameEngine.loadMap(mSelectedStory + nSum);
 	    }
 
-        mGameEngine.sendEmptyMessage(3);
+        mGameEngine.sendEmptyMessage(Messages.MSG_REACHED_GOAL);
         mTextTitle.setText(mMap.getTitle());
         mTextTitle.invalidate();
 

@@ -38,10 +38,10 @@ public class PsyGameEngine {
             @Override
             public void handleMessage(Message msg) {
                 switch (msg.what) {
-                	case 5:
-                	case 6: {
+                	case Messages.MSG_MAP_PREVIOUS:
+                	case Messages.MSG_MAP_NEXT: {
                 		switch (msg.what) {
-                			case 5: {
+                			case Messages.MSG_MAP_PREVIOUS: {
                 				// Index 0 wraps to the last entry in the whole designList, not
                 				// within one category.
                 				if(mCurrentMap == 0)
@@ -50,7 +50,7 @@ public class PsyGameEngine {
 		                    		mMapToLoad = (mCurrentMap - 1) % PsyStoryDatabase.designList.size();
                 				break;
                 			}
-                			case 6: {
+                			case Messages.MSG_MAP_NEXT: {
 		                    	// Example: with 20 entries, index 19 moves on to 0.
 		                    	mMapToLoad = (mCurrentMap + 1) % PsyStoryDatabase.designList.size();
                 				break;
@@ -60,13 +60,13 @@ public class PsyGameEngine {
                         loadMap(mMapToLoad);
                         break;
 	                }
-                    case 1:
-                    case 2:
+                    case Messages.MSG_INVALIDATE:
+                    case Messages.MSG_REACHED_WALL:
                         break;
-                    case 4:
+                    case Messages.MSG_RESTART:
                         loadMap(mCurrentMap);
                         break;
-                    case 3: {
+                    case Messages.MSG_REACHED_GOAL: {
                         // Records 5 steps for the current story; updateStory's condition keeps any
                         // smaller count already stored.
                         mDB.updateStory(mCurrentMap, 5);
