@@ -20,8 +20,7 @@ public class AniDatabase {
 	 * This throws NumberFormatException if the type string is not a decimal integer.
 	 */
 	public int getType() {
-		int  ret = Integer.parseInt(mType);
-		return ret;
+		return Integer.parseInt(mType);
 	}
 	
 	public String getTitle() {

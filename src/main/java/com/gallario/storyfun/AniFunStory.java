@@ -83,7 +83,7 @@ public class AniFunStory extends Activity implements View.OnClickListener  {
     private int mBackMusicType = 1;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-    	Log.i("FunStory", "onCreate() start");
+    	Log.i(TAG, "onCreate() start");
         super.onCreate(savedInstanceState);
         
         PowerManager pm = (PowerManager) 
@@ -177,7 +177,7 @@ public class AniFunStory extends Activity implements View.OnClickListener  {
 		// The 182 pixels subtracted from the screen width set the width of the embedded video.
 		mImageWidth = dispInfo.widthPixels - 182;
 		// The picture is shown at 90 percent of the screen width.
-		mImgviewWidth = (int)((float)dispInfo.widthPixels * 0.9);
+		mImgviewWidth = (int)(dispInfo.widthPixels * 0.9);
 		mstrURL = mMap.getImageURL();
 
 		// A youtube.com link is embedded as a player. Any other link except naver.com is shown as
@@ -186,10 +186,9 @@ public class AniFunStory extends Activity implements View.OnClickListener  {
 		if ( mstrURL.indexOf("youtube.com/") >= 0 )
 		{
 			String widthAndHeight = "width='"+mImageWidth+"' height='220'";
-			String videoURL = mstrURL;
 			String temp = "<object " + widthAndHeight + 
 					"><param name='allowFullScreen' value='false'></param><param name='allowscriptaccess' value='always'></param>" + 
-					"<embed src='" + videoURL + "' type='application/x-shockwave-flash' allowscriptaccess='always' allowfullscreen='true'" + widthAndHeight + 
+					"<embed src='" + mstrURL + "' type='application/x-shockwave-flash' allowscriptaccess='always' allowfullscreen='true'" + widthAndHeight + 
 					"></embed></object>";
 
 			mTextQuestion.setHorizontalScrollBarEnabled(false);
@@ -294,10 +293,9 @@ public class AniFunStory extends Activity implements View.OnClickListener  {
 		if ( mstrURL.indexOf("youtube.com/") >= 0 )
 		{
 			String widthAndHeight = "width='"+mImageWidth+"' height='220'";
-			String videoURL = mstrURL;
 			String temp = "<object " + widthAndHeight + 
 					"><param name='allowFullScreen' value='false'></param><param name='allowscriptaccess' value='always'></param>" + 
-					"<embed src='" + videoURL + "' type='application/x-shockwave-flash' allowscriptaccess='always' allowfullscreen='true'" + widthAndHeight + 
+					"<embed src='" + mstrURL + "' type='application/x-shockwave-flash' allowscriptaccess='always' allowfullscreen='true'" + widthAndHeight + 
 					"></embed></object>";
 
 			mTextQuestion.setHorizontalScrollBarEnabled(false);
@@ -416,8 +414,7 @@ public void save(String filename) {
 
 			if (mSavedFile != null) {
 				// "file://" 접두어를 떼어 파일 경로로 만든다.
-				String tempstr = mSavedFile;
-				tempstr = tempstr.substring(7);
+				String tempstr = mSavedFile.substring(7);
 
 				save(tempstr);
 

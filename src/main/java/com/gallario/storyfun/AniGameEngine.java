@@ -63,7 +63,7 @@ public class AniGameEngine
 				      case Messages.MSG_MAP_NEXT: 		
 						// With 10 maps, index 9 goes to (9 + 1) % 10 = 0. An empty list would
 						// throw ArithmeticException here.
-						mMapToLoad=(mCurrentMap + 1)%AniStoryDatabase.designList.size();;
+						mMapToLoad=(mCurrentMap + 1)%AniStoryDatabase.designList.size();
 						break;
 				    }
 				    loadMap(mMapToLoad);
@@ -138,7 +138,7 @@ public class AniGameEngine
 	 * Whether the accelerometer reacts to motion; it never does.
 	 */
 	public boolean isSensorEnabled() 		
-		{return false;};
+		{return false;}
     
     public void vibrate(long milliseconds) {
     	mVibrator.vibrate(milliseconds);
@@ -172,11 +172,7 @@ public class AniGameEngine
     public void restoreState(Bundle icicle, boolean sensorEnabled) {
     	// setTextViewTitle and setTextViewQuestion must be called first, or these views are null
     	// when used here.
-    	final String sTitle=mMap.getTitle();
-    	mMap.getQuestion();
-    	mMap.getTitle();
-
-    	mTextTitle.setText(sTitle);
+    	mTextTitle.setText(mMap.getTitle());
     	mTextQuestion.getSettings().setDefaultFontSize(20);
     	// The asset base URL lets relative references and end.png resolve from the app's assets.
     	// The question and body are inserted as HTML without escaping, and the line breaks keep

@@ -112,7 +112,7 @@ public class PhotoFunStory extends Activity implements View.OnClickListener {
     	dis.getMetrics(metrics);
     	// The image is shown at 90 percent of the screen width, for example 1080 pixels wide gives
     	// 972.
-    	mImgviewWidth = (int)((float)metrics.widthPixels * 0.9);
+    	mImgviewWidth = (int)(metrics.widthPixels * 0.9);
     	
             adViewMob = (AdView) findViewById(R.id.adview_admob);
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -198,9 +198,7 @@ public class PhotoFunStory extends Activity implements View.OnClickListener {
 		File f = getTempFile();
 		if (f == null)
 			return null;
-		Uri uri = Uri.fromFile(f);
-		String tempUri = uri.toString();
-		return tempUri;
+		return Uri.fromFile(f).toString();
 	}
 	
 	private File getTempFile() {
@@ -361,7 +359,7 @@ public class PhotoFunStory extends Activity implements View.OnClickListener {
         	}
         	// Scale to the fixed width and keep the aspect ratio. An 800x600 image at width 972
         	// gives a ratio of 1.215 and a height of 729.
-        	float ratio = (float)(mImgviewWidth) / (float)(result.getWidth()); 
+        	float ratio = (float) mImgviewWidth / result.getWidth(); 
         	mImagePhoto.getLayoutParams().width=mImgviewWidth; 
 
         	// check the ratio and multiply the original height so the picture scales proportionately

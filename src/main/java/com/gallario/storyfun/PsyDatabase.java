@@ -23,9 +23,7 @@ public class PsyDatabase {
      * Throws NumberFormatException if the stored type is not an integer string.
      */
     public int getType() {
-        int ret = Integer.parseInt(mType);
-
-        return ret;
+        return Integer.parseInt(mType);
     }
 
     public String getTitle() {

@@ -187,15 +187,9 @@ public class PsyFunStory extends Activity implements View.OnClickListener {
 
     private String getTempUri() {
         File nfile = getTempFile();
-        String s = "";
         if(nfile == null)
-	        s = null;
-	    else {
-		    Uri uri = Uri.fromFile(nfile);
-			s = uri.toString();
-		}		
-
-		return s;
+	        return null;
+		return Uri.fromFile(nfile).toString();
 	}
 
     /**

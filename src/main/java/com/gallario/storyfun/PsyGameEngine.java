@@ -133,14 +133,7 @@ public class PsyGameEngine {
      * setTextViewQuestion must be called first.
      */
     public void restoreState(Bundle icicle, boolean sensorEnabled) {
-    	String sTitle;
-    	String sBody;
-    	
-        sTitle = mMap.getTitle();
-		sBody = mMap.getQuestion();
-		sTitle = mMap.getTitle();
-		
-		mTextTitle.setText(sTitle);
+		mTextTitle.setText(mMap.getTitle());
  		mTextQuestion.getSettings().setDefaultFontSize(20);
                 
  		mTextQuestion.loadDataWithBaseURL("file:///android_asset/", "<meta http-equiv='Content-Type' content='text/html; charset=utf-8' /><html><body><p align=\"justify\"><font COLOR=\"#181818\">" + mMap.getQuestion()
