@@ -103,9 +103,9 @@ public class AniCategory extends ListActivity {
 		SharedPreferences settings = getSharedPreferences("userinfo", Context.MODE_PRIVATE);
 		// This is the position last saved by AniFunStory within its own type. It is reused as the
 		// row to scroll to here.
-		int sel_maze = settings.getInt("selectedstory_animation",  0);
+		int selectedStory = settings.getInt("selectedstory_animation",  0);
 		ListView lv = (ListView)findViewById(android.R.id.list);
-		lv.setSelectionFromTop(sel_maze, 0);
+		lv.setSelectionFromTop(selectedStory, 0);
 
 	};
 

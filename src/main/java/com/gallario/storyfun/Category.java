@@ -107,13 +107,13 @@ public class Category extends ListActivity {
 		SharedPreferences myPrefs = getSharedPreferences(
 				"userinfo",
 				Context.MODE_PRIVATE);
-		int sel_maze = myPrefs.getInt("selectedstory", 0);
+		int selectedStory = myPrefs.getInt("selectedstory", 0);
 		
 		// Scroll to the last selected story
 		ListView lv = (ListView) findViewById(android.R.id.list);
 		// The saved value is a position within the category, so it applies to whichever category
 		// is opened.
-		lv.setSelectionFromTop(sel_maze, 0);
+		lv.setSelectionFromTop(selectedStory, 0);
 	}
 
 	@Override

@@ -174,10 +174,10 @@ public class PhotoFunStory extends Activity implements View.OnClickListener {
 		
 		//The game instance state.
 		SharedPreferences preferences = getPreferences(MODE_PRIVATE);
-		boolean mOrientationEnabled = preferences.getBoolean("sensorenabled", true);
+		boolean sensorEnabled = preferences.getBoolean("sensorenabled", true);
 		// The story must be loaded and both text views set before this call, because it writes the
 		// current title into them.
-		mGameEngine.restoreState(savedInstanceState, mOrientationEnabled);
+		mGameEngine.restoreState(savedInstanceState, sensorEnabled);
 		// Mark the current story as read.
 		mGameEngine.sendEmptyMessage(Messages.MSG_REACHED_GOAL);
 		mTextTitle.setText(mMap.getTitle());

@@ -3,9 +3,9 @@ package com.gallario.storyfun;
 public class PhotoSDatabase {
     private PhotoDatabase mDesign;
     
-    public PhotoSDatabase(PhotoDatabase maze) { 
+    public PhotoSDatabase(PhotoDatabase design) { 
         // Wrap the given story.
-        mDesign = maze;
+        mDesign = design;
         init();
     }
     

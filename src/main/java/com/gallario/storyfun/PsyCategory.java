@@ -107,10 +107,10 @@ public class PsyCategory extends ListActivity {
         // The layout is set again after the adapter. Each call from onResume opens a new adapter
         // and a new cursor, and closes those of the call before.
         setContentView(R.layout.select_psy);
-        int sel_maze;
-		sel_maze = getSharedPreferences("userinfo", Context.MODE_PRIVATE).getInt("selectedstory_psy", 0);
+        int selectedStory;
+		selectedStory = getSharedPreferences("userinfo", Context.MODE_PRIVATE).getInt("selectedstory_psy", 0);
 		ListView lv = (ListView) findViewById(android.R.id.list);
-		lv.setSelectionFromTop(sel_maze, 0);
+		lv.setSelectionFromTop(selectedStory, 0);
     }
     
     // Handles selection of a particular list item, and movement into the next activty.
